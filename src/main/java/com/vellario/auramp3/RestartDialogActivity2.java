@@ -59,7 +59,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 RestartDialogActivity2.this.finish();
-                Intent ij = new Intent(RestartDialogActivity2.this.getBaseContext(), getClass());
+                Intent ij = new Intent(RestartDialogActivity2.this.getBaseContext(), RestartDialogActivity2.this.getClass());
                 RestartDialogActivity2.this.startActivity(ij);
             }
         });
@@ -68,7 +68,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
 
-                Intent ik = new Intent(RestartDialogActivity2.this.getBaseContext(), getClass());
+                Intent ik = new Intent(RestartDialogActivity2.this.getBaseContext(), RestartDialogActivity2.this.getClass());
                 RestartDialogActivity2.this.startActivity(ik);
                 RestartDialogActivity2.this.finish();
             }
@@ -116,7 +116,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 RestartDialogActivity2.this.finish();
-                Intent ij = new Intent(RestartDialogActivity2.this.getBaseContext(), getClass());
+                Intent ij = new Intent(RestartDialogActivity2.this.getBaseContext(), RestartDialogActivity2.this.getClass());
                 RestartDialogActivity2.this.startActivity(ij);
             }
         });
@@ -125,7 +125,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
 
-                Intent ik = new Intent(RestartDialogActivity2.this.getBaseContext(), getClass());
+                Intent ik = new Intent(RestartDialogActivity2.this.getBaseContext(), RestartDialogActivity2.this.getClass());
                 RestartDialogActivity2.this.startActivity(ik);
                 RestartDialogActivity2.this.finish();
             }

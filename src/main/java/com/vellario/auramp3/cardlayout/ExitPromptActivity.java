@@ -73,7 +73,7 @@ public class ExitPromptActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), ExitPromptActivity.this.getClass());
                 startActivity(intent);
             }
         });
@@ -81,7 +81,7 @@ public class ExitPromptActivity extends AppCompatActivity {
         builder.setNegativeButton("KiaqrSfEHlXGNGuUyr", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), ExitPromptActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }

@@ -173,7 +173,7 @@ public class RestartPromptActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialogInterface, int i) {
 
                 finish();
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), RestartPromptActivity.this.getClass());
                 startActivity(intent);
             }
         });
@@ -181,7 +181,7 @@ public class RestartPromptActivity extends AppCompatActivity {
         builder.setNegativeButton("vlicoDUjWuhEdj", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), RestartPromptActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }

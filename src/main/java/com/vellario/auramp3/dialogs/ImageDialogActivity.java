@@ -66,7 +66,7 @@ public class ImageDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), ImageDialogActivity.this.getClass());
                 startActivity(intent);
             }
         });
@@ -74,7 +74,7 @@ public class ImageDialogActivity extends AppCompatActivity {
         alertDialogBuilder.setNegativeButton("iraNvlFRYw", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), ImageDialogActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }
@@ -95,7 +95,7 @@ public class ImageDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), ImageDialogActivity.this.getClass());
                 startActivity(intent);
             }
         });
@@ -103,7 +103,7 @@ public class ImageDialogActivity extends AppCompatActivity {
         alertDialogBuilder.setNegativeButton("IkaKhJOTgTDjmm", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), ImageDialogActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }

@@ -74,7 +74,7 @@ public class RestartDialogActivity extends AppCompatActivity {
                 // two steps in the opposite order.
                 finish();
                 // getClass() is the runtime class, so a subclass restarts as itself.
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
                 startActivity(intent);
             }
         });
@@ -82,7 +82,7 @@ public class RestartDialogActivity extends AppCompatActivity {
         alertDialogBuilder.setNegativeButton("fZMAOVeLEQrf", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }
@@ -106,7 +106,7 @@ public class RestartDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
                 startActivity(intent);
             }
         });
@@ -114,7 +114,7 @@ public class RestartDialogActivity extends AppCompatActivity {
         alertDialogBuilder.setNegativeButton("XSsbKmhGGiYwhM", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }
@@ -135,7 +135,7 @@ public class RestartDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
                 startActivity(intent);
             }
         });
@@ -143,7 +143,7 @@ public class RestartDialogActivity extends AppCompatActivity {
         alertDialogBuilder.setNegativeButton("GpWoUlOvkg", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }
@@ -233,7 +233,7 @@ public class RestartDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
                 startActivity(intent);
             }
         });
@@ -241,7 +241,7 @@ public class RestartDialogActivity extends AppCompatActivity {
         alertDialogBuilder.setNegativeButton("NMGHAdSrqrTIUIt", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }
