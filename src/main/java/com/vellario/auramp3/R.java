@@ -69,6 +69,8 @@ public final class R {
         public static final int vdqlrxfd=2131231214;
         public static final int wavfrfepdz=2131231216;
         public static final int xgbjtrikywpo=2131231217;
+        public static final int ic_favorite=2131231218;
+        public static final int ic_favorite_border=2131231219;
         private drawable() {}
     }
     public static final class id {
@@ -184,6 +186,7 @@ public final class R {
         public static final int zrbpcubezvhnovg=2131558629;
         public static final int zrwiutniqdmei=2131558630;
         public static final int zrzostoc=2131558631;
+        public static final int activity_player=2131558632;
         private layout() {}
     }
     public static final class menu {
@@ -243,6 +246,8 @@ public final class R {
         public static final int ywcbfpjbjeoeodw=2131951966;
         public static final int yxrjk=2131951967;
         public static final int ztxfjfdjdzi=2131951968;
+        public static final int server_base_url=2131951969;
+        public static final int title_player=2131951970;
         private string() {}
     }
     public static final class style {

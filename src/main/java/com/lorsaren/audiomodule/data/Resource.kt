@@ -1,0 +1,10 @@
+package com.lorsaren.audiomodule.data
+
+/**
+ * State of a list or of the catalogue: Loading(true) while it is read, then Success or Error.
+ */
+sealed class Resource<out T> {
+    data class Loading(val state: Boolean) : Resource<Nothing>()
+    data class Success<out T>(val data: T) : Resource<T>()
+    data class Error(val message: String?) : Resource<Nothing>()
+}

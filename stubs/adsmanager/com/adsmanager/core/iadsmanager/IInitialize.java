@@ -1,0 +1,6 @@
+package com.adsmanager.core.iadsmanager;
+
+/** Stand-in for the ad SDK's initialization callback. */
+public interface IInitialize {
+    void onInitializationComplete();
+}
