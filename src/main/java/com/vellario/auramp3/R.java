@@ -121,6 +121,7 @@ public final class R {
         public static final int tvPlaylist=2131362497;
         public static final int tvTitle=2131362498;
         public static final int tvTitleMiniPlayer=2131362499;
+        public static final int recentContainer=2131362500;
         private id() {}
     }
     public static final class layout {
@@ -187,6 +188,8 @@ public final class R {
         public static final int zrwiutniqdmei=2131558630;
         public static final int zrzostoc=2131558631;
         public static final int activity_player=2131558632;
+        public static final int item_audio=2131558633;
+        public static final int item_native_ads=2131558634;
         private layout() {}
     }
     public static final class menu {

@@ -49,13 +49,13 @@ class AudioListAdapter(
 
         listAudiosItem.addAll(lisAudiosItem)
         if (AppUtils.getCurrentConfigApp()?.isShowAds == true) {
-            if (AdConfig.isShowNativeHome && AdConfig.intervalNativeHome > 0) {
+            if (AdConfig.isShowNativeHome() && AdConfig.getIntervalNativeHome() > 0) {
                 // Empty items mark the slots where native ads are shown
-                val total = lisAudiosItem.size + lisAudiosItem.size / (AdConfig.intervalNativeHome)
+                val total = lisAudiosItem.size + lisAudiosItem.size / (AdConfig.getIntervalNativeHome())
                 // The inclusive range can put a slot at the very end. With interval 3 and 6 items,
                 // total is 8, slots land at indexes 2, 5 and 8, and the list ends with 9 entries.
                 for (i in 0..total) {
-                    if ((i + 1) % AdConfig.intervalNativeHome == 0) {
+                    if ((i + 1) % AdConfig.getIntervalNativeHome() == 0) {
                         listAudiosItem.add(i, AudiosItem())
                     }
                 }
@@ -166,7 +166,7 @@ class AudioListAdapter(
                 )
                 // The button shows only when downloads are enabled, the file is not already stored
                 // and the url is http.
-                if (!AdConfig.isCanDownload) {
+                if (!AdConfig.isCanDownload()) {
                     btnDownload.visibility = View.GONE
                 } else {
                     btnDownload.visibility =
@@ -193,7 +193,7 @@ class AudioListAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindAds() {
             // Any size string other than these two falls back to MEDIUM.
-            val sizeNative = when (AdConfig.sizeNativeHome) {
+            val sizeNative = when (AdConfig.getSizeNativeHome()) {
                 "Small" -> SizeNative.SMALL
                 "SmallRectangle" -> SizeNative.SMALL_RECTANGLE
                 else -> SizeNative.MEDIUM

@@ -20,14 +20,14 @@ import com.vellario.auramp3.IXGRTyuSF.AudioListAdapter
 import com.vellario.auramp3.R
 import com.vellario.auramp3.callbacks.AudioItemClickListener
 import com.vellario.auramp3.callbacks.FavoriteRemovalListener
-import com.vellario.auramp3.databinding.FragmentFavoriteBinding
+import com.vellario.auramp3.databinding.AudioListBinding
 import com.vellario.auramp3.menuactions.showFavoriteMenu
 import com.vellario.auramp3.player.PlayerActivity
 import org.koin.android.ext.android.inject
 
 class FavoriteAudioFragment : Fragment() {
 
-    private lateinit var binding: FragmentFavoriteBinding
+    private lateinit var binding: AudioListBinding
 
     private lateinit var adapter: AudioListAdapter
 
@@ -45,7 +45,7 @@ class FavoriteAudioFragment : Fragment() {
      * initlises the mene item for this fragment
      */
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(R.menu.menu_search, menu)
+        inflater.inflate(R.menu.dpmtf, menu)
         val manuSearch = menu.findItem(R.id.actionSearch)
         val  searchView     = manuSearch?.actionView as SearchView
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -72,7 +72,7 @@ class FavoriteAudioFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = FragmentFavoriteBinding.inflate(layoutInflater, container, false)
+        binding = AudioListBinding.inflate(layoutInflater, container, false)
 
         return binding.root
     }
@@ -115,7 +115,7 @@ class FavoriteAudioFragment : Fragment() {
                     setLoading(false)
                     // Success hides the progress bar and replaces the adapter's whole list; data
                     // is cast, so it must be a list of AudiosItem.
-                    adapter.listAudiosItem = it.data as List<AudiosItem>
+                    adapter.setListAudiosItem(it.data as List<AudiosItem>)
                 }
                 is Resource.Error -> {
 

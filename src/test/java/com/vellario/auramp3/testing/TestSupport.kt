@@ -1,7 +1,27 @@
 package com.vellario.auramp3.testing
 
 import android.os.Looper
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.adsmanager.ads.di.adsManagerModule
+import com.adsmanager.adswrapper.di.adsManagerWrapperModule
+import com.lorsaren.audiomodule.di.audioModule
+import com.lorsaren.audiomoduleserviceexoplayer.audioPlayerServiceExoPlayerModule
+import com.lorsaren.configapp.di.configAppModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stubserver.CatalogueServer
@@ -21,6 +41,62 @@ class StubServerRule : ExternalResource() {
         server?.stop()
         server = null
     }
+}
+
+/** Starts the app's Koin modules for a test and stops them after it. */
+class KoinRule : ExternalResource() {
+    override fun before() {
+        startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(listOf(configAppModule, adsManagerModule, adsManagerWrapperModule, audioModule, audioPlayerServiceExoPlayerModule))
+        }
+    }
+
+    override fun after() {
+        stopKoin()
+    }
+}
+
+inline fun <reified T : Any> koinGet(): T = GlobalContext.get().get()
+
+/** Shows [fragment] in a plain AppCompat host activity. */
+fun <F : Fragment> host(fragment: F): F {
+    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    shadowOf(Looper.getMainLooper()).idle()
+    return fragment
+}
+
+/** Lays out the list and clicks the [position]th row's view with [id] (the row itself for null). */
+fun RecyclerView.clickRow(position: Int, id: Int? = null) {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+    val row = findViewHolderForAdapterPosition(position)!!.itemView
+    (if (id == null) row else row.findViewById<View>(id)).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Clicks the entry titled [title] of the popup menu shown last. */
+fun clickPopupItem(title: String) {
+    val list = findList(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
+    val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == title }
+    list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Clicks the entry titled [title] of a dialog's list. */
+fun AlertDialog.clickItem(title: String) {
+    val position = (0 until listView.adapter.count).first { listView.adapter.getItem(it).toString() == title }
+    listView.performItemClick(listView.adapter.getView(position, null, listView), position, 0)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+private fun findList(view: View): ListView? = when (view) {
+    is ListView -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
+    else -> null
 }
 
 /** Runs the main looper until [done] holds, letting background work post its results. */

@@ -18,13 +18,13 @@ import com.lorsaren.audiomoduleserviceexoplayer.AudioUtils
 import com.vellario.auramp3.IXGRTyuSF.AudioListAdapter
 import com.vellario.auramp3.R
 import com.vellario.auramp3.callbacks.AudioItemClickListener
-import com.vellario.auramp3.databinding.ZrwiutniqdmeiBinding
+import com.vellario.auramp3.databinding.OtherAudioListBinding
 import com.vellario.auramp3.player.PlayerActivity
 import org.koin.android.ext.android.inject
 
 class RecentAudioFragment : Fragment() {
 
-    private lateinit var binding: ZrwiutniqdmeiBinding
+    private lateinit var binding: OtherAudioListBinding
     private lateinit var audioAdapter: AudioListAdapter
     private val audioViewModel: AudioViewModel by inject()
     private val adsManager: AdsManagerWrapper by inject()
@@ -66,7 +66,7 @@ class RecentAudioFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ZrwiutniqdmeiBinding.inflate(layoutInflater, container, false)
+        binding = OtherAudioListBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 
@@ -119,7 +119,7 @@ class RecentAudioFragment : Fragment() {
                     setLoading(false)
                     // Assigning listAudiosItem replaces the adapter's data. The cast expects
                     // Success data to be a list of AudiosItem.
-                    audioAdapter.listAudiosItem = result.data as List<AudiosItem>
+                    audioAdapter.setListAudiosItem(result.data as List<AudiosItem>)
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.vellario.auramp3.IXGRTyuSF.AudioListAdapter
 import com.vellario.auramp3.R
 import com.vellario.auramp3.callbacks.AudioItemClickListener
 import com.vellario.auramp3.callbacks.DownloadRemovalListener
-import com.vellario.auramp3.databinding.RzjnniaurBinding
+import com.vellario.auramp3.databinding.AudioListBinding
 import com.vellario.auramp3.menuactions.showDownloadMenu
 import com.vellario.auramp3.player.PlayerActivity
 import org.koin.android.ext.android.inject
@@ -32,7 +32,7 @@ Fragment to display Downloaded songs
  **/
 class AudioListFragment : Fragment() {
 
-    private lateinit var binding: RzjnniaurBinding
+    private lateinit var binding: AudioListBinding
     private lateinit var adapter: AudioListAdapter
 
     val audioViewModel by inject<AudioViewModel>()
@@ -70,7 +70,7 @@ class AudioListFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = RzjnniaurBinding.inflate(layoutInflater, container, false)
+        binding = AudioListBinding.inflate(layoutInflater, container, false)
         return binding.root
 
     }
@@ -97,11 +97,10 @@ class AudioListFragment : Fragment() {
             }
 
             override fun onOptionClicked(audiosItem: AudiosItem, view: View) {
-                showDownloadMenu(
-                    PopupMenu(
-                        requireContext(),
-                        view
-                    ), audiosItem, object : DownloadRemovalListener {
+                PopupMenu(
+                    requireContext(),
+                    view
+                ).showDownloadMenu(audiosItem, object : DownloadRemovalListener {
                         override fun onRemoveFromDownload(audioItem: AudiosItem) {
                             // Items with a null url are left as they are: no file is touched and
                             // the download record stays.
