@@ -6,8 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsaren.audiomodule.model.AudioWithCategoryItem
 import com.bumptech.glide.Glide
+import com.vellario.auramp3.IXGRTyuSF.IListCategoryAdapter
 import com.vellario.auramp3.R
-import com.vellario.auramp3.databinding.ZrzostocBinding
+import com.vellario.auramp3.databinding.PlaylistItemBinding
 
 class CategoryAdapter(
     private val context: Context,
@@ -32,7 +33,7 @@ class CategoryAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            ZrzostocBinding.inflate(LayoutInflater.from(context), parent, false)
+            PlaylistItemBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
 
@@ -46,7 +47,7 @@ class CategoryAdapter(
 
     override fun getItemCount(): Int = categories.size
 
-    inner class ViewHolder(private val binding: ZrzostocBinding) :
+    inner class ViewHolder(private val binding: PlaylistItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindData(data: AudioWithCategoryItem) {

@@ -22,7 +22,7 @@ import com.vellario.auramp3.callbacks.AudioItemActionListener
 import com.vellario.auramp3.callbacks.AudioItemClickListener
 import com.vellario.auramp3.callbacks.PlaylistPickerListener
 import com.vellario.auramp3.callbacks.SubmitListener
-import com.vellario.auramp3.databinding.CategoryDetailBinding
+import com.vellario.auramp3.databinding.AudioListBinding
 import com.vellario.auramp3.menuactions.TypeAction
 import com.vellario.auramp3.menuactions.pickPlaylist
 import com.vellario.auramp3.menuactions.shareAudio
@@ -33,7 +33,7 @@ import org.koin.android.ext.android.inject
 import java.util.Date
 
 class CategoryDetailActivity : AppCompatActivity() {
-	private lateinit var binding: CategoryDetailBinding
+	private lateinit var binding: AudioListBinding
 	private lateinit var audioAdapter: AudioListAdapter
 
 	private val audioViewModel by inject<AudioViewModel>()
@@ -44,7 +44,7 @@ class CategoryDetailActivity : AppCompatActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = CategoryDetailBinding.inflate(layoutInflater)
+		binding = AudioListBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 		// API 33+ uses the typed lookup; older versions cast the untyped one. Both yield null if
 		// the extra is missing or of another type.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.lorsaren.audiomodule.model.AudioWithCategoryItem
-import com.vellario.auramp3.adapters.CategoryAdapter
+import com.vellario.auramp3.adapter.CategoryAdapter
 import com.vellario.auramp3.IXGRTyuSF.IListCategoryAdapter
 import com.vellario.auramp3.databinding.PlaylistListBinding
 import com.vellario.auramp3.menuactions.AppUtils
