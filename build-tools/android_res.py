@@ -1,16 +1,14 @@
 #!/usr/bin/env python3
 """Android part of the Maven build, run by exec-maven-plugin in generate-sources.
 
-1. Copies src/main/java into target/java-src, leaving out the files that the pom lists as not
-   compiling yet.
-2. Unpacks the AAR libraries (in Maven's order): their classes into target/classes (test-only
+1. Unpacks the AAR libraries (in Maven's order): their classes into target/classes (test-only
    AARs into target/test-classes), their resources, rewritten for Debian's aapt v1.
-3. Compiles src/main/res with every library's resources into target/resources.ap_, each of the
+2. Compiles src/main/res with every library's resources into target/resources.ap_, each of the
    app's resources pinned (public.xml) to the id that the committed R.java files give it. The
    build fails when an app resource has no field in R.java or aapt gives it another id.
-4. Writes the library R classes and Robolectric's test_config.properties.
+3. Writes the library R classes and Robolectric's test_config.properties.
 
-Usage: android_res.py <basedir> <runtime classpath file> <test classpath file> <excluded files>
+Usage: android_res.py <basedir> <runtime classpath file> <test classpath file>
 """
 import os
 import re
@@ -20,7 +18,7 @@ import sys
 import zipfile
 from xml.etree import ElementTree
 
-BASE, RUNTIME_CP, TEST_CP, EXCLUDED = sys.argv[1:5]
+BASE, RUNTIME_CP, TEST_CP = sys.argv[1:4]
 TARGET = os.path.join(BASE, "target")
 RES = os.path.join(BASE, "src/main/res")
 MANIFEST = os.path.join(BASE, "src/main/AndroidManifest.xml")
@@ -33,18 +31,6 @@ FILE_TYPES = {"drawable", "layout", "menu", "mipmap", "xml", "raw", "font", "ani
 
 def t(*parts):
     return os.path.join(TARGET, *parts)
-
-
-def copy_sources():
-    excluded = {e.strip() for e in EXCLUDED.split(",") if e.strip()}
-    src, dst = os.path.join(BASE, "src/main/java"), t("java-src")
-    shutil.rmtree(dst, ignore_errors=True)
-    for root, _, files in os.walk(src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(root, name), src)
-            if rel not in excluded:
-                os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
-                shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
 
 
 def aars(classpath_file):
@@ -168,7 +154,6 @@ def library_r(text, packages):
 
 
 def main():
-    copy_sources()
     runtime = aars(RUNTIME_CP)
     test_only = [a for a in aars(TEST_CP) if a not in runtime]
     shutil.rmtree(t("aar-res"), ignore_errors=True)

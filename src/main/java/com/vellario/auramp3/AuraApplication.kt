@@ -47,6 +47,7 @@ class AuraApplication : Application(), Application.ActivityLifecycleCallbacks, L
         // ON_START on the process lifecycle fires when the first activity starts and on each
         // return to the foreground.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        registerActivityLifecycleCallbacks(this)
         // Resolved straight from the root scope because an Application cannot use the by inject
         // delegates here.
         val adsManagerWrapper: AdsManagerWrapper = koinApplication.koin.scopeRegistry.rootScope.get()

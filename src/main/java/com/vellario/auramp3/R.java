@@ -190,6 +190,8 @@ public final class R {
         public static final int activity_player=2131558632;
         public static final int item_audio=2131558633;
         public static final int item_native_ads=2131558634;
+        public static final int activity_splash=2131558635;
+        public static final int mini_player=2131558636;
         private layout() {}
     }
     public static final class menu {
@@ -202,6 +204,7 @@ public final class R {
         public static final int llztts=2131689479;
         public static final int mplmenenkxry=2131689481;
         public static final int xviwk=2131689482;
+        public static final int bottom_navigation=2131689483;
         private menu() {}
     }
     public static final class mipmap {

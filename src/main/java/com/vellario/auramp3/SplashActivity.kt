@@ -17,7 +17,7 @@ import com.lorsaren.configappadsmapper.ConfigAppAdsMapper
 import com.vellario.auramp3.menuactions.AppUtils
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashActivity : AppCompatActivity() {
 

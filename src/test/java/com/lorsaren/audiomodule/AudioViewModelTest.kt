@@ -1,7 +1,6 @@
 package com.lorsaren.audiomodule
 
 import com.lorsaren.audiomodule.data.Resource
-import com.lorsaren.audiomodule.di.audioModule
 import com.lorsaren.audiomodule.model.AudiosItem
 import com.lorsaren.audiomodule.model.Playlist
 import com.lorsaren.audiomodule.utils.AudioModuleUtils
@@ -9,23 +8,20 @@ import com.lorsaren.audiomodule.utils.isPathExistDownload
 import com.lorsaren.audiomodule.utils.toPathDownload
 import com.lorsaren.audiomodule.utils.validateDownload
 import com.lorsaren.audiomodule.viewmodel.AudioViewModel
+import com.vellario.auramp3.testing.KoinRule
 import com.vellario.auramp3.testing.StubServerRule
 import com.vellario.auramp3.testing.await
 import com.vellario.auramp3.testing.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -36,17 +32,13 @@ class AudioViewModelTest {
     val server = StubServerRule()
     private lateinit var viewModel: AudioViewModel
 
+    @get:Rule
+    val koin = KoinRule()
+
     @Before
-    fun koin() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(audioModule)
-        }
+    fun viewModel() {
         viewModel = GlobalContext.get().get()
     }
-
-    @After
-    fun stop() = stopKoin()
 
     private fun audio(id: String) = AudiosItem(id, null, "artist $id", "title $id", "http://127.0.0.1:8089/files/sunrise.wav")
 

@@ -3,12 +3,11 @@ package com.lorsaren.audiomoduleserviceexoplayer
 import android.app.NotificationManager
 import android.content.ComponentName
 import com.lorsaren.audiomodule.data.Resource
-import com.lorsaren.audiomodule.di.audioModule
 import com.lorsaren.audiomodule.model.AudiosItem
 import com.lorsaren.audiomodule.viewmodel.AudioViewModel
-import com.adsmanager.adswrapper.di.adsManagerWrapperModule
 import com.vellario.auramp3.R
 import com.vellario.auramp3.player.PlayerActivity
+import com.vellario.auramp3.testing.KoinRule
 import com.vellario.auramp3.testing.StubServerRule
 import com.vellario.auramp3.testing.await
 import com.vellario.auramp3.testing.waitUntil
@@ -18,10 +17,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -32,6 +28,9 @@ import org.robolectric.android.controller.ServiceController
 class PlaybackTest {
     @get:Rule
     val server = StubServerRule()
+
+    @get:Rule
+    val koin = KoinRule()
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var service: ServiceController<AudioService>
     private val audios = listOf("sunrise", "ocean", "forest").mapIndexed { i, name ->
@@ -40,10 +39,6 @@ class PlaybackTest {
 
     @Before
     fun start() {
-        startKoin {
-            androidContext(app)
-            modules(audioModule, audioPlayerServiceExoPlayerModule, adsManagerWrapperModule)
-        }
         service = Robolectric.buildService(AudioService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java), service.get().onBind(null))
     }
@@ -51,7 +46,6 @@ class PlaybackTest {
     @After
     fun stop() {
         service.destroy()
-        stopKoin()
     }
 
     /** Plays as the lists do, and hands what was started to the running service, as Android does. */

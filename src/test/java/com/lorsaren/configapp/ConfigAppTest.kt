@@ -3,27 +3,22 @@ package com.lorsaren.configapp
 import android.app.Activity
 import org.robolectric.RuntimeEnvironment
 import com.adsmanager.adswrapper.AdsManagerOpenAdWrapper
-import com.adsmanager.adswrapper.di.adsManagerWrapperModule
 import com.adsmanager.core.CallbackAds
 import com.lorsaren.configapp.data.Resource
-import com.lorsaren.configapp.di.configAppModule
 import com.lorsaren.configapp.domain.ConfigApp
 import com.lorsaren.configapp.viewmodel.ConfigAppViewModel
 import com.lorsaren.configappadsmapper.ConfigAppAdsMapper
+import com.vellario.auramp3.testing.KoinRule
 import com.vellario.auramp3.testing.StubServerRule
 import com.vellario.auramp3.testing.await
 import com.vellario.auramp3.testing.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -32,16 +27,8 @@ class ConfigAppTest {
     @get:Rule
     val server = StubServerRule()
 
-    @Before
-    fun koin() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(configAppModule, adsManagerWrapperModule)
-        }
-    }
-
-    @After
-    fun stop() = stopKoin()
+    @get:Rule
+    val koin = KoinRule()
 
     private fun config(packageName: String): Resource<ConfigApp> {
         val viewModel: ConfigAppViewModel = GlobalContext.get().get()

@@ -6,16 +6,21 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.vellario.auramp3.testing.KoinRule
 
 /** The 27 small screens: each opens its layout, shows its dialogs, and a dialog button starts it again. */
 @RunWith(RobolectricTestRunner::class)
 class SmallScreensTest {
+    @get:Rule
+    val koin = KoinRule()
+
     private val withDialogs = """CardDialogActivity ImageDialogActivity MainDialogActivity ProgressCardActivity
         RestartDialogActivity RestartDialogActivity2 cardlayout.DialogRestartActivity cardlayout.ExitPromptActivity
         cardlayout.ProgressRestartActivity cardlayout.RestartPromptActivity dialog.ControlDialogActivity

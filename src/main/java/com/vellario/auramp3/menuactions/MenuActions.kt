@@ -1,9 +1,15 @@
 package com.vellario.auramp3.menuactions
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.widget.Button
 import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.lorsaren.audiomodule.model.AudiosItem
 import com.lorsaren.audiomodule.model.Playlist
 import com.vellario.auramp3.R
@@ -57,4 +63,44 @@ fun showPlaylistForm(activity: Activity, typeAction: TypeAction, playlist: Playl
             listener.onSubmit(text)
         }
     }
+}
+
+/**
+ * Asks Play for an in-app review. Where the flow can't run (no Play Store), it ends at once;
+ * either way [callback] hears that it ended.
+ */
+fun launchInAppReview(activity: Activity, context: Context, callback: (() -> Unit)?) {
+    val manager = ReviewManagerFactory.create(context)
+    manager.requestReviewFlow().addOnCompleteListener { request ->
+        if (request.isSuccessful) {
+            manager.launchReviewFlow(activity, request.result).addOnCompleteListener { callback?.invoke() }
+        } else {
+            callback?.invoke()
+        }
+    }
+}
+
+/**
+ * Tells that a new version is out; its button opens [urlRedirect]. Back and outside taps close it
+ * only when [cancelable] is true.
+ */
+fun showUpdateDialog(activity: Activity, context: Context, urlRedirect: String, cancelable: Boolean?) {
+    val padding = AppUtils.convertDpToPixel(16f, context).toInt()
+    val content = LinearLayout(context).apply {
+        orientation = LinearLayout.VERTICAL
+        setPadding(padding, padding, padding, padding)
+        addView(TextView(context).apply {
+            id = R.id.tvMessageUpdate
+            text = "A new version of the app is available."
+        })
+        addView(Button(context).apply {
+            id = R.id.btnUpdate
+            setText(R.string.update)
+            setOnClickListener { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlRedirect))) }
+        })
+    }
+    AlertDialog.Builder(activity)
+        .setView(content)
+        .setCancelable(cancelable == true)
+        .show()
 }

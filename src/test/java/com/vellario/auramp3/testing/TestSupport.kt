@@ -10,14 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.adsmanager.ads.di.adsManagerModule
-import com.adsmanager.adswrapper.di.adsManagerWrapperModule
-import com.lorsaren.audiomodule.di.audioModule
-import com.lorsaren.audiomoduleserviceexoplayer.audioPlayerServiceExoPlayerModule
-import com.lorsaren.configapp.di.configAppModule
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -43,18 +36,9 @@ class StubServerRule : ExternalResource() {
     }
 }
 
-/** Starts the app's Koin modules for a test and stops them after it. */
+/** AuraApplication starts Koin for each test; this stops it after, so the next test's application can start it. */
 class KoinRule : ExternalResource() {
-    override fun before() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(listOf(configAppModule, adsManagerModule, adsManagerWrapperModule, audioModule, audioPlayerServiceExoPlayerModule))
-        }
-    }
-
-    override fun after() {
-        stopKoin()
-    }
+    override fun after() = stopKoin()
 }
 
 inline fun <reified T : Any> koinGet(): T = GlobalContext.get().get()

@@ -41,7 +41,7 @@ import org.koin.android.ext.android.inject
  * Hosts the five tab fragments, a mini player wired to the bound AudioService's player, and the
  * banner and lists driven by the remote audio data.
  */
-class MainActivity : AppCompatActivity() {
+class xAmSvHkAEsiYh : AppCompatActivity() {
 
     private lateinit var binding: VedzghbBinding
 
@@ -190,11 +190,11 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun setUpBanner() {
-        if (AdConfig.isShowBannerHome){
+        if (AdConfig.isShowBannerHome()){
             val adViewContainer: RelativeLayout
             // Exact, case-sensitive match; any other value, null included, puts the banner at the
             // bottom.
-            if (AdConfig.positionBannerHome == "Top"){
+            if (AdConfig.getPositionBannerHome() == "Top"){
                 adViewContainer = binding.topBanner
                 adsManagerWrapper.showBanner(this, adViewContainer, SizeBanner.SMALL, null)
             }else{
