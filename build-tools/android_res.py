@@ -90,7 +90,8 @@ def committed_ids():
 
 
 def own_resources():
-    found = set()
+    """The app's resources: (type, R field name) -> resource name (style names may hold dots)."""
+    found = {}
     for folder in sorted(os.listdir(RES)):
         kind = folder.split("-")[0]
         for name in sorted(os.listdir(os.path.join(RES, folder))):
@@ -100,12 +101,12 @@ def own_resources():
                     if el.tag in ("declare-styleable", "public") or "name" not in el.attrib:
                         continue
                     kind_of = el.get("type") if el.tag == "item" else el.tag
-                    found.add((kind_of, el.get("name").replace(".", "_")))
+                    found[(kind_of, el.get("name").replace(".", "_"))] = el.get("name")
             elif kind in FILE_TYPES:
-                found.add((kind, name.split(".")[0]))
+                found[(kind, name.split(".")[0])] = name.split(".")[0]
                 if name.endswith(".xml"):
                     for ref in re.findall(r'"@\+id/(\w+)"', open(path, encoding="utf-8").read()):
-                        found.add(("id", ref))
+                        found[("id", ref)] = ref
     return found
 
 
@@ -117,15 +118,8 @@ def write_public(ids, own):
     os.makedirs(folder, exist_ok=True)
     with open(os.path.join(folder, "public.xml"), "w") as f:
         f.write("<resources>\n")
-        for kind, name in sorted(own):
-            if kind == "style":
-                continue  # style names carry dots; pinned below from the file itself
-            f.write('  <public type="%s" name="%s" id="0x%08x"/>\n' % (kind, name, ids[(kind, name)]))
-        for path in sorted(os.listdir(os.path.join(RES, "values"))):
-            for el in ElementTree.parse(os.path.join(RES, "values", path)).getroot():
-                if el.tag == "style":
-                    key = ("style", el.get("name").replace(".", "_"))
-                    f.write('  <public type="style" name="%s" id="0x%08x"/>\n' % (el.get("name"), ids[key]))
+        for key, name in sorted(own.items()):
+            f.write('  <public type="%s" name="%s" id="0x%08x"/>\n' % (key[0], name, ids[key]))
         f.write("</resources>\n")
 
 

@@ -13,8 +13,7 @@ import com.lorsaren.audiomodule.model.Playlist
  * The audio module's storage: favourites, downloads, recently played, playlists and their audios.
  * Each audio list keeps the audio's fields and a sequence number that orders it.
  */
-class AudioDatabase(context: Context, name: String? = "audio_module.db") :
-    SQLiteOpenHelper(context, name, null, 1) {
+class AudioDatabase(context: Context) : SQLiteOpenHelper(context, "audio_module.db", null, 1) {
 
     override fun onCreate(db: SQLiteDatabase) {
         for (table in listOf(FAVORITE, DOWNLOAD, RECENT)) {

@@ -144,10 +144,11 @@ class AudioViewModel(context: Context, private val baseUrl: String) : ViewModel(
 
     private fun refreshPlaylists() {
         val all = db.playlists()
+        val audios = all.associate { it.playlistId!! to db.playlistAudios(it.playlistId) }
         playlists.postValue(Resource.Success(all))
-        playlistsWithAudios.postValue(Resource.Success(all.map { PlaylistWithAudios(it, db.playlistAudios(it.playlistId!!)) }))
+        playlistsWithAudios.postValue(Resource.Success(all.map { PlaylistWithAudios(it, audios.getValue(it.playlistId!!)) }))
         synchronized(audiosOfPlaylists) {
-            audiosOfPlaylists.forEach { (id, live) -> live.postValue(Resource.Success(db.playlistAudios(id))) }
+            audiosOfPlaylists.forEach { (id, live) -> live.postValue(Resource.Success(audios[id] ?: emptyList())) }
         }
     }
 }
