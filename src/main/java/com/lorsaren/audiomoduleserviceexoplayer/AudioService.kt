@@ -62,7 +62,7 @@ class AudioService : Service() {
         val audios = intent?.getParcelableArrayListExtra<AudiosItem>(AudioUtils.EXTRA_QUEUE)
         val index = intent?.getIntExtra(AudioUtils.EXTRA_INDEX, -1) ?: -1
         if (name != null && audios != null && index in audios.indices) {
-            if (name == queueName) {
+            if (name == queueName && audios == queue) {
                 player.seekTo(index, 0)
             } else {
                 queueName = name

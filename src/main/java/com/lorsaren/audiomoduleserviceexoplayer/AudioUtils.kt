@@ -23,8 +23,9 @@ object AudioUtils {
     internal fun detailAudioActivity(): Class<out Activity>? = detailActivity
 
     /**
-     * Plays [audios] from [index] in AudioService. The same [queueName] as the queue playing seeks
-     * within it; another name replaces the queue. An index of -1 ([audio] has no url) plays nothing.
+     * Plays [audios] from [index] in AudioService. The queue playing (the same [queueName] and the
+     * same audios in the same order) seeks within it; any other queue replaces it. An index of -1
+     * ([audio] has no url) plays nothing.
      */
     fun playAudio(index: Int, queueName: String, audios: List<AudiosItem>, audio: AudiosItem, context: Context) {
         if (index !in audios.indices) return

@@ -74,6 +74,10 @@ class PlaybackTest {
         assertEquals(2, player.currentMediaItemIndex)
         currentPlaying.await { it.audioId == "a2" }
 
+        play(2, "home", audios.reversed())
+        assertEquals("a0", player.currentMediaItem?.mediaId)
+        currentPlaying.await { it.audioId == "a0" }
+
         play(0, "favorite", audios.take(1))
         assertEquals(1, player.mediaItemCount)
         assertEquals("favorite", service.get().queueName)
