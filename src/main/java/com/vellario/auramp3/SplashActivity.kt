@@ -45,7 +45,8 @@ class SplashActivity : AppCompatActivity() {
                 is Resource.Success -> {
                     // A success without data is ignored.
                     val configApp = resource.data ?: return@observe
-                    // Ads are set up only when isAppActive is true; null counts as inactive.
+                    // Ads are set up only when isAppActive is true; null counts as inactive and
+                    // goes straight home.
                     if(configApp.isAppActive == true){
                         ConfigAppAdsMapper.mapFromConfigApp(configApp)
                         adsManagerWrapper.initialize(this, object : IInitialize {
@@ -77,6 +78,8 @@ class SplashActivity : AppCompatActivity() {
                                 launchHome(configApp)
                             }
                         })
+                    } else {
+                        launchHome(configApp)
                     }
                 }
             }

@@ -97,6 +97,13 @@ class xAmSvHkAEsiYh : AppCompatActivity() {
         initFragments()
         showFragment(homeFragment)
 
+        // Back returns to an earlier tab; its item is selected again without switching anew.
+        supportFragmentManager.addOnBackStackChangedListener {
+            val tabs = mapOf(homeFragment to R.id.actionHome, favoriteFragment to R.id.actionFavorite,
+                downloadFragment to R.id.actionDownload, categoryFragment to R.id.actionCategory, playlistFragment to R.id.actionPlaylist)
+            tabs[supportFragmentManager.findFragmentById(R.id.container)]?.let { binding.bottomNavigationView.menu.findItem(it).isChecked = true }
+        }
+
         binding.bottomNavigationView.setOnItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.actionHome -> showFragment(homeFragment)
@@ -180,12 +187,12 @@ class xAmSvHkAEsiYh : AppCompatActivity() {
 
     /**
      * Each tab switch is pushed on the back stack, so Back walks through earlier tabs, reusing the
-     * same fragment instances.
+     * same fragment instances; the first tab shown is not, so Back from it closes the screen.
      */
     private fun showFragment(fragment: Fragment) {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.container, fragment)
-        transaction.addToBackStack(null)
+        if (supportFragmentManager.findFragmentById(R.id.container) != null) transaction.addToBackStack(null)
         transaction.commit()
     }
 
@@ -212,12 +219,12 @@ class xAmSvHkAEsiYh : AppCompatActivity() {
         // Starting as well as binding keeps the service alive after the activity unbinds.
         val intent = Intent(this, AudioService::class.java)
         startService(intent)
-        bindService(intent, serviceConnection, BIND_AUTO_CREATE)
+        serviceBound = bindService(intent, serviceConnection, BIND_AUTO_CREATE)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Unbinding a connection that is not bound throws, hence the flag check.
+        // Unbinding a connection that was never bound throws, hence the flag check.
         if (serviceBound) {
             unbindService(serviceConnection)
         }

@@ -110,8 +110,17 @@ class PlaybackTest {
         button.performClick()
         favorites.await { it is Resource.Success && it.data.map { a -> a.audioId } == listOf("a2") }
         waitUntil { shadowOf(button.drawable).createdFromResId == R.drawable.ic_favorite }
-        button.performClick()
-        favorites.await { it is Resource.Success && it.data.isEmpty() }
-        waitUntil { shadowOf(button.drawable).createdFromResId == R.drawable.ic_favorite_border }
+
+        // Another audio now plays: the button follows it alone, never the one before.
+        play(1, "home")
+        waitUntil { title.text == "title 1" && shadowOf(button.drawable).createdFromResId == R.drawable.ic_favorite_border }
+        repeat(3) {
+            button.performClick()
+            favorites.await { it is Resource.Success && it.data.map { a -> a.audioId }.toSet() == setOf("a1", "a2") }
+            waitUntil { shadowOf(button.drawable).createdFromResId == R.drawable.ic_favorite }
+            button.performClick()
+            favorites.await { it is Resource.Success && it.data.map { a -> a.audioId } == listOf("a2") }
+            waitUntil { shadowOf(button.drawable).createdFromResId == R.drawable.ic_favorite_border }
+        }
     }
 }

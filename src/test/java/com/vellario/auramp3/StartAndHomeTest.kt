@@ -2,12 +2,14 @@ package com.vellario.auramp3
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.adsmanager.adswrapper.AdsManagerOpenAdWrapper
 import com.adsmanager.adswrapper.AdsManagerWrapper
+import com.adsmanager.core.CallbackAds
 import com.lorsaren.audiomoduleserviceexoplayer.AudioService
 import com.lorsaren.configapp.domain.ConfigApp
 import com.lorsaren.configappadsmapper.ConfigAppAdsMapper
@@ -36,6 +38,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import stubserver.CatalogueServer
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class StartAndHomeTest {
@@ -76,11 +80,31 @@ class StartAndHomeTest {
     }
 
     @Test
+    fun splashGoesHomeWhenTheConfigSaysTheAppIsInactive() {
+        server.stop()
+        val data = Files.createDirectories(Files.createTempDirectory("data").resolve("config")).parent
+        Files.writeString(data.resolve("config/${app.packageName}.json"), """{"isAppActive": false}""")
+        val inactive = CatalogueServer.start(data, 8089)
+        try {
+            assertEquals(false, fromLauncher().config()!!.isAppActive)
+        } finally {
+            inactive.stop()
+        }
+    }
+
+    @Test
     fun splashShowsTheOpenAdThenGoesHomeWithTheConfig() {
         val config = fromLauncher().config()!!
         assertEquals(true, config.isAppActive)
         assertEquals(1, koinGet<AdsManagerOpenAdWrapper>().shownCount)
         assertEquals(listOf("TEST-DEVICE-1"), koinGet<AdsManagerWrapper>().testDevices)
+
+        // Back in the foreground, the open ad shows again over the screen in front.
+        val openAd = koinGet<AdsManagerOpenAdWrapper>()
+        openAd.loadAd(Robolectric.buildActivity(android.app.Activity::class.java).setup().get(), object : CallbackAds() {})
+        shadowOf(Looper.getMainLooper()).idle()
+        (app as AuraApplication).onMoveToForeground()
+        assertEquals(2, openAd.shownCount)
     }
 
     private fun home(config: ConfigApp): xAmSvHkAEsiYh {
@@ -113,6 +137,16 @@ class StartAndHomeTest {
         nav.selectedItemId = R.id.actionCategory
         waitUntil { home.tab() is CategoryListFragment }
         assertEquals(2, home.tab()!!.requireView().findViewById<RecyclerView>(R.id.rvPlaylist).adapter!!.itemCount)
+
+        // Back walks the tabs shown, selecting each again, and closes the screen from the first.
+        for (item in listOf(R.id.actionHome, R.id.actionCategory, R.id.actionPlaylist, R.id.actionDownload, R.id.actionFavorite, R.id.actionHome)) {
+            home.onBackPressedDispatcher.onBackPressed()
+            assertEquals(tabs[item], home.tab()?.javaClass)
+            assertEquals(item, nav.selectedItemId)
+        }
+        assertFalse(home.isFinishing)
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(home.isFinishing)
     }
 
     @Test

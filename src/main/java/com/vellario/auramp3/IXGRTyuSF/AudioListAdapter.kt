@@ -108,8 +108,9 @@ class AudioListAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 // Ad slots have empty titles, so they only survive an empty query. Matching is a
-                // case-insensitive substring test on the title.
-                listAudiosItem =
+                // case-insensitive substring test on the title. The shown list is replaced only in
+                // publishResults, on the main thread.
+                val filtered =
                     if (charSequence.toString()
                             .lowercase(Locale.ROOT).isEmpty()
                     ) allItems else
@@ -118,7 +119,7 @@ class AudioListAdapter(
                                 .contains(charSequence.toString().lowercase(Locale.ROOT))
                         }
                 return FilterResults().apply {
-                    values = listAudiosItem
+                    values = filtered
                 }
             }
 

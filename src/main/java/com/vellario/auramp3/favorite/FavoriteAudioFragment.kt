@@ -108,8 +108,8 @@ class FavoriteAudioFragment : Fragment() {
             adapter = this@FavoriteAudioFragment.adapter
         }
 
-        // The observer is bound to the activity's lifecycle, not to this fragment's view.
-        audioViewModel.listAudioFavorite().observe(requireActivity()) {
+        // The observer is bound to this fragment's view, so a new view does not add another.
+        audioViewModel.listAudioFavorite().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     setLoading(false)
@@ -118,7 +118,7 @@ class FavoriteAudioFragment : Fragment() {
                     adapter.setListAudiosItem(it.data as List<AudiosItem>)
                 }
                 is Resource.Error -> {
-
+                    setLoading(false)
                 }
                 is Resource.Loading -> {
                     setLoading(it.state)

@@ -29,6 +29,7 @@ import com.vellario.auramp3.R
 import com.vellario.auramp3.databinding.ActivityPlayerBinding
 import com.vellario.auramp3.menuactions.AdConfig
 import com.vellario.auramp3.menuactions.AppUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -41,6 +42,7 @@ class PlayerActivity : AppCompatActivity() {
     private val adsManager: AdsManagerWrapper by inject()
     private var audioService: AudioService? = null
     private var isServiceBound = false
+    private var favoriteJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,8 +105,10 @@ class PlayerActivity : AppCompatActivity() {
     }
 
 
+    /** Follows only the latest audio: the previous audio's collector is cancelled first. */
     private fun observeFavorite(audiosItem: AudiosItem) {
-        lifecycleScope.launch {
+        favoriteJob?.cancel()
+        favoriteJob = lifecycleScope.launch {
             audioViewModel.isAudioFavorite(audiosItem.audioId).collect { isFavorite ->
                 binding.btnFavorite.setImageDrawable(
                     AppCompatResources.getDrawable(
@@ -131,12 +135,12 @@ class PlayerActivity : AppCompatActivity() {
         // playback can continue.
         startService(intent)
         // BIND_AUTO_CREATE creates the service if it is not already running.
-        bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        isServiceBound = bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // unbindService throws if this connection is not bound, so it is called only while the
+        // unbindService throws if this connection was never bound, so it is called only while the
         // flag is set.
         if (isServiceBound) unbindService(serviceConnection)
 

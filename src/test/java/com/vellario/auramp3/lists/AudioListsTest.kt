@@ -19,6 +19,7 @@ import com.vellario.auramp3.testing.await
 import com.vellario.auramp3.testing.clickItem
 import com.vellario.auramp3.testing.clickPopupItem
 import com.vellario.auramp3.testing.clickRow
+import com.vellario.auramp3.testing.detachView
 import com.vellario.auramp3.testing.host
 import com.vellario.auramp3.testing.koinGet
 import com.vellario.auramp3.testing.latestDialog
@@ -119,6 +120,8 @@ class AudioListsTest {
         list.clickRow(0, R.id.btnOption)
         clickPopupItem("Remove from favorite")
         waitUntil { list.adapter!!.itemCount == 0 }
+        fragment.detachView()
+        assertFalse(viewModel.listAudioFavorite().hasObservers())
     }
 
     @Test
@@ -126,12 +129,15 @@ class AudioListsTest {
         home().clickRow(0, R.id.btnDownload)
         val file = File(toPathDownload(validateDownload("a1"), app))
         waitUntil { file.exists() }
-        val downloads = host(AudioListFragment()).requireView().findViewById<RecyclerView>(R.id.rvAudio)
+        val fragment = host(AudioListFragment())
+        val downloads = fragment.requireView().findViewById<RecyclerView>(R.id.rvAudio)
         waitUntil { downloads.adapter!!.itemCount == 1 }
         downloads.clickRow(0, R.id.btnOption)
         clickPopupItem("Remove download")
         waitUntil { downloads.adapter!!.itemCount == 0 }
         assertFalse(file.exists())
+        fragment.detachView()
+        assertFalse(viewModel.listAudioDownload().hasObservers())
     }
 
     @Test
@@ -141,5 +147,7 @@ class AudioListsTest {
         val recent = home.childFragmentManager.findFragmentById(R.id.recentContainer)!!
         val list = recent.requireView().findViewById<RecyclerView>(R.id.rvAudio)
         waitUntil { (list.adapter as AudioListAdapter).listAudiosItem.map { it.audioId } == listOf("a3") }
+        home.detachView()
+        assertFalse(viewModel.listAudioRecentPlayed().hasObservers())
     }
 }

@@ -51,6 +51,9 @@ fun <F : Fragment> host(fragment: F): F {
     return fragment
 }
 
+/** Detaches the fragment, which destroys its view while its activity lives on. */
+fun Fragment.detachView() = parentFragmentManager.beginTransaction().detach(this).commitNow()
+
 /** Lays out the list and clicks the [position]th row's view with [id] (the row itself for null). */
 fun RecyclerView.clickRow(position: Int, id: Int? = null) {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

@@ -109,7 +109,7 @@ class RecentAudioFragment : Fragment() {
 
         // An Error result changes nothing, so the progress bar and list keep whatever visibility
         // was set last.
-        audioViewModel.listAudioRecentPlayed().observe(requireActivity()) { result ->
+        audioViewModel.listAudioRecentPlayed().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Error -> {}
                 is Resource.Loading -> {

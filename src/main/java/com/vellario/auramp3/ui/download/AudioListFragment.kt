@@ -129,7 +129,7 @@ class AudioListFragment : Fragment() {
         binding.rvAudio.adapter = adapter
         // Loading states drive the spinner, and on success the spinner is hidden before the
         // adapter gets the new list.
-        audioViewModel.listAudioDownload().observe(requireActivity(), Observer<Resource<*>> {
+        audioViewModel.listAudioDownload().observe(viewLifecycleOwner, Observer<Resource<*>> {
             when (it) {
                 is Resource.Loading -> setLoading(it.state)
                 is Resource.Success -> {
