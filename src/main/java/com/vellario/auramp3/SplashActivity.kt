@@ -101,13 +101,15 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
-     * Stores the config globally and also passes it in the intent under the key "configApp".
+     * Stores the config globally and also passes it in the intent under the key "configApp", then
+     * closes the splash, so Back from home does not return to it.
      */
     private fun launchHome(configApp: ConfigApp) {
         AppUtils.setCurrentConfigApp(configApp)
         val intent = Intent(this, xAmSvHkAEsiYh::class.java)
         intent.putExtra("configApp", configApp)
         startActivity(intent)
+        finish()
     }
 
 

@@ -62,10 +62,11 @@ class StartAndHomeTest {
     private fun fromLauncher(): Intent {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launcher.component!!.className)
-        Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         var next: Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         assertEquals(xAmSvHkAEsiYh::class.java.name, next!!.component!!.className)
+        assertTrue(splash.isFinishing)
         return next!!
     }
 
