@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.vellario.auramp3.testing.KoinRule
 
-/** The 27 small screens: each opens its layout, shows its dialogs, and a dialog button starts it again. */
+/** The 27 small screens: each opens its layout, shows its dialogs, and each dialog button starts it again. */
 @RunWith(RobolectricTestRunner::class)
 class SmallScreensTest {
     @get:Rule
@@ -33,7 +33,7 @@ class SmallScreensTest {
     private fun screen(name: String) = Class.forName("com.vellario.auramp3.$name").asSubclass(AppCompatActivity::class.java)
 
     @Test
-    fun screensWithDialogsRestartThemselvesFromAButton() {
+    fun screensWithDialogsRestartThemselvesFromEachButton() {
         for (screen in withDialogs) {
             ShadowDialog.reset()
             val activity = Robolectric.buildActivity(screen).setup().get()
@@ -41,12 +41,14 @@ class SmallScreensTest {
             assertTrue("${screen.name} shows no dialog", dialogs.isNotEmpty())
             for (dialog in dialogs) {
                 assertTrue(dialog.isShowing)
-                val button = listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL)
-                    .map { dialog.getButton(it) }.first { it != null && it.visibility == android.view.View.VISIBLE }
-                button.performClick()
-                shadowOf(Looper.getMainLooper()).idle()
-                val started = shadowOf(activity).nextStartedActivity
-                assertEquals("${screen.name}: ${button.text}", screen.name, started?.component?.className)
+                val buttons = listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL)
+                    .map { dialog.getButton(it) }.filter { it != null && it.visibility == android.view.View.VISIBLE }
+                for (button in buttons) {
+                    button.performClick()
+                    shadowOf(Looper.getMainLooper()).idle()
+                    val started = shadowOf(activity).nextStartedActivity
+                    assertEquals("${screen.name}: ${button.text}", screen.name, started?.component?.className)
+                }
             }
         }
     }
