@@ -48,15 +48,14 @@ class AuraApplication : Application(), Application.ActivityLifecycleCallbacks, L
         // return to the foreground.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         registerActivityLifecycleCallbacks(this)
-        // Resolved straight from the root scope because an Application cannot use the by inject
-        // delegates here.
-        val adsManagerWrapper: AdsManagerWrapper = koinApplication.koin.scopeRegistry.rootScope.get()
+        // Resolved from the Koin instance just started.
+        val adsManagerWrapper: AdsManagerWrapper = koinApplication.koin.get()
         adsManagerWrapper.initialize(this, object : IInitialize {
             override fun onInitializationComplete() {
 
             }
         })
-        openAdWrapper = koinApplication.koin.scopeRegistry.rootScope.get()
+        openAdWrapper = koinApplication.koin.get()
 
         //  OneSignal Logs
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
