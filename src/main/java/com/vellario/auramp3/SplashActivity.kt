@@ -14,6 +14,7 @@ import com.lorsaren.configapp.data.Resource
 import com.lorsaren.configapp.domain.ConfigApp
 import com.lorsaren.configapp.viewmodel.ConfigAppViewModel
 import com.lorsaren.configappadsmapper.ConfigAppAdsMapper
+import com.vellario.auramp3.IntentExtras.EXTRA_CONFIG_APP
 import com.vellario.auramp3.menuactions.AppUtils
 
 import org.koin.android.ext.android.inject
@@ -107,7 +108,7 @@ class SplashActivity : AppCompatActivity() {
     private fun launchHome(configApp: ConfigApp) {
         AppUtils.setCurrentConfigApp(configApp)
         val intent = Intent(this, xAmSvHkAEsiYh::class.java)
-        intent.putExtra("configApp", configApp)
+        intent.putExtra(EXTRA_CONFIG_APP, configApp)
         startActivity(intent)
         finish()
     }

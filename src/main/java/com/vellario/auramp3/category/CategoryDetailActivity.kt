@@ -18,6 +18,8 @@ import com.lorsaren.audiomodule.model.Playlist
 import com.lorsaren.audiomodule.viewmodel.AudioViewModel
 import com.lorsaren.audiomoduleserviceexoplayer.AudioUtils
 import com.vellario.auramp3.IXGRTyuSF.AudioListAdapter
+import com.vellario.auramp3.IntentExtras.EXTRA_AUDIO
+import com.vellario.auramp3.IntentExtras.EXTRA_CATEGORY
 import com.vellario.auramp3.callbacks.AudioItemActionListener
 import com.vellario.auramp3.callbacks.AudioItemClickListener
 import com.vellario.auramp3.callbacks.PlaylistPickerListener
@@ -50,11 +52,11 @@ class CategoryDetailActivity : AppCompatActivity() {
 		// the extra is missing or of another type.
 		val extraCategory: AudioWithCategoryItem? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			intent.getParcelableExtra(
-				"extraCategory",
+				EXTRA_CATEGORY,
 				AudioWithCategoryItem::class.java
 			)
 		} else {
-			intent.getParcelableExtra<Parcelable>("extraCategory") as? AudioWithCategoryItem
+			intent.getParcelableExtra<Parcelable>(EXTRA_CATEGORY) as? AudioWithCategoryItem
 		}
 		supportActionBar?.apply {
 			title = extraCategory?.categoryName
@@ -71,7 +73,7 @@ class CategoryDetailActivity : AppCompatActivity() {
 					// makes the queue tag differ on each tap.
 					AudioUtils.playAudio(audios.indexOf(audiosItem), "detailCategory${Date().time.toString()}", audios, audiosItem, this@CategoryDetailActivity)
 					Intent(this@CategoryDetailActivity, PlayerActivity::class.java).apply {
-						putExtra("extraAudio", audiosItem)
+						putExtra(EXTRA_AUDIO, audiosItem)
 						startActivity(this)
 					}
 				}

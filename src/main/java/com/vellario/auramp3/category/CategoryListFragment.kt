@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.lorsaren.audiomodule.model.AudioWithCategoryItem
+import com.vellario.auramp3.IntentExtras.EXTRA_CATEGORY
 import com.vellario.auramp3.adapter.CategoryAdapter
 import com.vellario.auramp3.IXGRTyuSF.IListCategoryAdapter
 import com.vellario.auramp3.databinding.PlaylistListBinding
@@ -38,7 +39,7 @@ class CategoryListFragment : Fragment() {
 					Intent(requireContext(), CategoryDetailActivity::class.java).apply {
 						// The key and the Parcelable item must match what CategoryDetailActivity
 						// reads in onCreate.
-						putExtra("extraCategory", audioWithCategoryItem)
+						putExtra(EXTRA_CATEGORY, audioWithCategoryItem)
 						startActivity(this)
 					}
 				}

@@ -17,6 +17,7 @@ import com.lorsaren.audiomodule.model.AudiosItem
 import com.lorsaren.audiomodule.viewmodel.AudioViewModel
 import com.lorsaren.audiomoduleserviceexoplayer.AudioUtils
 import com.vellario.auramp3.IXGRTyuSF.AudioListAdapter
+import com.vellario.auramp3.IntentExtras.EXTRA_AUDIO
 import com.vellario.auramp3.R
 import com.vellario.auramp3.callbacks.AudioItemClickListener
 import com.vellario.auramp3.callbacks.FavoriteRemovalListener
@@ -145,7 +146,7 @@ class FavoriteAudioFragment : Fragment() {
 
     private fun startPlayerActivity(audiosItem: AudiosItem) {
         val playIntent = Intent(requireContext(), PlayerActivity::class.java)
-        playIntent.putExtra("extraAudio", audiosItem)
+        playIntent.putExtra(EXTRA_AUDIO, audiosItem)
         startActivity(playIntent)
     }
 }

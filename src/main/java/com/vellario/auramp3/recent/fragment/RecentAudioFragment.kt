@@ -16,6 +16,7 @@ import com.lorsaren.audiomodule.model.AudiosItem
 import com.lorsaren.audiomodule.viewmodel.AudioViewModel
 import com.lorsaren.audiomoduleserviceexoplayer.AudioUtils
 import com.vellario.auramp3.IXGRTyuSF.AudioListAdapter
+import com.vellario.auramp3.IntentExtras.EXTRA_AUDIO
 import com.vellario.auramp3.R
 import com.vellario.auramp3.callbacks.AudioItemClickListener
 import com.vellario.auramp3.databinding.OtherAudioListBinding
@@ -140,7 +141,7 @@ class RecentAudioFragment : Fragment() {
 
     private fun openAudioPlayer(audiosItem: AudiosItem) {
         val intent = Intent(requireContext(), PlayerActivity::class.java)
-        intent.putExtra("extraAudio", audiosItem)
+        intent.putExtra(EXTRA_AUDIO, audiosItem)
         startActivity(intent)
     }
 }

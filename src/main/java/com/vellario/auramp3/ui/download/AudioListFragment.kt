@@ -18,6 +18,7 @@ import com.lorsaren.audiomodule.model.AudiosItem
 import com.lorsaren.audiomodule.viewmodel.AudioViewModel
 import com.lorsaren.audiomoduleserviceexoplayer.AudioUtils
 import com.vellario.auramp3.IXGRTyuSF.AudioListAdapter
+import com.vellario.auramp3.IntentExtras.EXTRA_AUDIO
 import com.vellario.auramp3.R
 import com.vellario.auramp3.callbacks.AudioItemClickListener
 import com.vellario.auramp3.callbacks.DownloadRemovalListener
@@ -156,7 +157,7 @@ class AudioListFragment : Fragment() {
 
     private fun startPlayerActivity(audiosItem: AudiosItem) {
         val intent = Intent(requireContext(), PlayerActivity::class.java)
-        intent.putExtra("extraAudio", audiosItem)
+        intent.putExtra(EXTRA_AUDIO, audiosItem)
         startActivity(intent)
     }
 
