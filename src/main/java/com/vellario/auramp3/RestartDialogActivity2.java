@@ -49,8 +49,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
         // A cancelable dialog can be dismissed with back or an outside tap without running either
         // button listener.
         SelectBuilder.setCancelable(true);
-        String s = "fmsfBchUXaEtFtHXLAd";
-        SelectBuilder.setTitle(s);
+        SelectBuilder.setTitle("fmsfBchUXaEtFtHXLAd");
         SelectBuilder.setMessage("xRPmVtAHDyBBupvHm");
         SelectBuilder.setInverseBackgroundForced(true);
         this.scaleFactor = 78.0f;
@@ -105,8 +104,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
     private void showSecondDialog(){
         AlertDialog.Builder SelectBuilder = new AlertDialog.Builder(this);
         SelectBuilder.setCancelable(true);
-        String s = "pOPXIGtjRSFD";
-        SelectBuilder.setTitle(s);
+        SelectBuilder.setTitle("pOPXIGtjRSFD");
         SelectBuilder.setMessage("yrCitQLPtZHklCpnh");
         SelectBuilder.setInverseBackgroundForced(true);
         this.active = true;

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.os.IBinder
 import android.view.View
 import android.widget.ImageView
-import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
@@ -89,7 +88,7 @@ class xAmSvHkAEsiYh : AppCompatActivity() {
             intent.getParcelableExtra(EXTRA_CONFIG_APP,ConfigApp::class.java)
         } else {
             @Suppress("DEPRECATION")
-            intent.getParcelableExtra<ConfigApp>(EXTRA_CONFIG_APP) as? ConfigApp
+            intent.getParcelableExtra<ConfigApp>(EXTRA_CONFIG_APP)
         }
 
         // Must run before showFragment and before the data observer, which touch these lateinit
@@ -142,10 +141,9 @@ class xAmSvHkAEsiYh : AppCompatActivity() {
         // load ads =============================================================================
             adsManagerWrapper.loadInterstitial(this)
 
-            val pkgName = packageName
             // Loading and Error are ignored, so on failure no banner appears and the lists stay
             // unset.
-            audioViewModel.getData(pkgName).observe(this) { resource ->
+            audioViewModel.getData(packageName).observe(this) { resource ->
                 when (resource) {
                     is Resource.Error -> {}
                     is Resource.Loading -> {}
@@ -198,15 +196,12 @@ class xAmSvHkAEsiYh : AppCompatActivity() {
 
     private fun setUpBanner() {
         if (AdConfig.isShowBannerHome()){
-            val adViewContainer: RelativeLayout
             // Exact, case-sensitive match; any other value, null included, puts the banner at the
             // bottom.
             if (AdConfig.getPositionBannerHome() == "Top"){
-                adViewContainer = binding.topBanner
-                adsManagerWrapper.showBanner(this, adViewContainer, SizeBanner.SMALL, null)
+                adsManagerWrapper.showBanner(this, binding.topBanner, SizeBanner.SMALL, null)
             }else{
-                adViewContainer = binding.bottomBanner
-                adsManagerWrapper.showBanner(this, adViewContainer, SizeBanner.SMALL, object : CallbackAds() {
+                adsManagerWrapper.showBanner(this, binding.bottomBanner, SizeBanner.SMALL, object : CallbackAds() {
                     override fun onAdFailedToLoad(error: String?) {}
                 })
             }

@@ -71,7 +71,7 @@ class CategoryDetailActivity : AppCompatActivity() {
 					// With [a (no URL), b, c], tapping c gives indexAudio 2 but queue index 1. The
 					// clicked item's own index is -1 if it has no URL. The current time in millis
 					// makes the queue tag differ on each tap.
-					AudioUtils.playAudio(audios.indexOf(audiosItem), "detailCategory${Date().time.toString()}", audios, audiosItem, this@CategoryDetailActivity)
+					AudioUtils.playAudio(audios.indexOf(audiosItem), "detailCategory${Date().time}", audios, audiosItem, this@CategoryDetailActivity)
 					Intent(this@CategoryDetailActivity, PlayerActivity::class.java).apply {
 						putExtra(EXTRA_AUDIO, audiosItem)
 						startActivity(this)

@@ -50,7 +50,7 @@ public class RestartDialogActivity extends AppCompatActivity {
         alertDialog.setTitle("nLKpaGYRpCwmnkBPPvSF");
         alertDialog.setMessage("ffuRedBmOqfcF");
         alertDialog.setInverseBackgroundForced(true);
-        level = (float) 7214578;
+        level = 7214578;
         alertDialog.setPositiveButton("vNIUpbBudnwTY", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 finish();
@@ -75,7 +75,7 @@ public class RestartDialogActivity extends AppCompatActivity {
          boolean flag = false;
          if(number <= 1 ) {
              paused  = true;
-             level = (float) 23;
+             level = 23;
              score = 927361;
              flag = true;
          }
@@ -102,7 +102,7 @@ public class RestartDialogActivity extends AppCompatActivity {
          for(int i = 241; i <= value/464329; i++) {
              if(value % i == 33324) { }
              restarted  = true;
-             score = (float) 13062775;
+             score = 13062775;
          }
         return flag;
     }

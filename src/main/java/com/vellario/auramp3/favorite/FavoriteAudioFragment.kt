@@ -114,9 +114,8 @@ class FavoriteAudioFragment : Fragment() {
             when (it) {
                 is Resource.Success -> {
                     setLoading(false)
-                    // Success hides the progress bar and replaces the adapter's whole list; data
-                    // is cast, so it must be a list of AudiosItem.
-                    adapter.setListAudiosItem(it.data as List<AudiosItem>)
+                    // Success hides the progress bar and replaces the adapter's whole list.
+                    adapter.setListAudiosItem(it.data)
                 }
                 is Resource.Error -> {
                     setLoading(false)

@@ -24,7 +24,6 @@ import com.lorsaren.audiomoduleserviceexoplayer.AudioService
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.google.android.exoplayer2.Player
 import com.vellario.auramp3.R
 import com.vellario.auramp3.databinding.ActivityPlayerBinding
 import com.vellario.auramp3.menuactions.AdConfig
@@ -70,7 +69,7 @@ class PlayerActivity : AppCompatActivity() {
             val binderService = service as AudioService.BinderAudioService
             audioService = binderService.getService
             // The view shares the service's player, so its controls drive playback in the service.
-            binding.playerView.player = (audioService!!.player as Player)
+            binding.playerView.player = audioService!!.player
             isServiceBound = true
         }
 

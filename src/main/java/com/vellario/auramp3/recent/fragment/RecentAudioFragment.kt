@@ -118,9 +118,8 @@ class RecentAudioFragment : Fragment() {
                 }
                 is Resource.Success -> {
                     setLoading(false)
-                    // Assigning listAudiosItem replaces the adapter's data. The cast expects
-                    // Success data to be a list of AudiosItem.
-                    audioAdapter.setListAudiosItem(result.data as List<AudiosItem>)
+                    // Assigning listAudiosItem replaces the adapter's data.
+                    audioAdapter.setListAudiosItem(result.data)
                 }
             }
         }

@@ -130,12 +130,12 @@ class AudioListFragment : Fragment() {
         binding.rvAudio.adapter = adapter
         // Loading states drive the spinner, and on success the spinner is hidden before the
         // adapter gets the new list.
-        audioViewModel.listAudioDownload().observe(viewLifecycleOwner, Observer<Resource<*>> {
+        audioViewModel.listAudioDownload().observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Loading -> setLoading(it.state)
                 is Resource.Success -> {
                     setLoading(false)
-                    adapter.setListAudiosItem(it.data as MutableList<AudiosItem>)
+                    adapter.setListAudiosItem(it.data)
                 }
             }
         })
