@@ -45,34 +45,34 @@ public class RestartDialogActivity2 extends AppCompatActivity {
     }
 
     private void showFirstDialog(){
-        AlertDialog.Builder SelectBuilder = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // A cancelable dialog can be dismissed with back or an outside tap without running either
         // button listener.
-        SelectBuilder.setCancelable(true);
-        SelectBuilder.setTitle("fmsfBchUXaEtFtHXLAd");
-        SelectBuilder.setMessage("xRPmVtAHDyBBupvHm");
-        SelectBuilder.setInverseBackgroundForced(true);
+        builder.setCancelable(true);
+        builder.setTitle("fmsfBchUXaEtFtHXLAd");
+        builder.setMessage("xRPmVtAHDyBBupvHm");
+        builder.setInverseBackgroundForced(true);
         this.scaleFactor = 78.0f;
-        SelectBuilder.setPositiveButton("zDLcMpeiba", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("zDLcMpeiba", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 RestartDialogActivity2.this.finish();
-                Intent ij = new Intent(RestartDialogActivity2.this.getBaseContext(), RestartDialogActivity2.this.getClass());
-                RestartDialogActivity2.this.startActivity(ij);
+                Intent intent = new Intent(RestartDialogActivity2.this.getBaseContext(), RestartDialogActivity2.this.getClass());
+                RestartDialogActivity2.this.startActivity(intent);
             }
         });
-        SelectBuilder.setNegativeButton("GJHgtMqfQlgUUgZBVop", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("GJHgtMqfQlgUUgZBVop", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
 
-                Intent ik = new Intent(RestartDialogActivity2.this.getBaseContext(), RestartDialogActivity2.this.getClass());
-                RestartDialogActivity2.this.startActivity(ik);
+                Intent intent = new Intent(RestartDialogActivity2.this.getBaseContext(), RestartDialogActivity2.this.getClass());
+                RestartDialogActivity2.this.startActivity(intent);
                 RestartDialogActivity2.this.finish();
             }
         });
-        AlertDialog alert = SelectBuilder.create();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -102,33 +102,33 @@ public class RestartDialogActivity2 extends AppCompatActivity {
     }
 
     private void showSecondDialog(){
-        AlertDialog.Builder SelectBuilder = new AlertDialog.Builder(this);
-        SelectBuilder.setCancelable(true);
-        SelectBuilder.setTitle("pOPXIGtjRSFD");
-        SelectBuilder.setMessage("yrCitQLPtZHklCpnh");
-        SelectBuilder.setInverseBackgroundForced(true);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(true);
+        builder.setTitle("pOPXIGtjRSFD");
+        builder.setMessage("yrCitQLPtZHklCpnh");
+        builder.setInverseBackgroundForced(true);
         this.active = true;
         this.counter = 95;
-        SelectBuilder.setPositiveButton("NOgmzgpoNjeRKVuTBfl", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("NOgmzgpoNjeRKVuTBfl", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 RestartDialogActivity2.this.finish();
-                Intent ij = new Intent(RestartDialogActivity2.this.getBaseContext(), RestartDialogActivity2.this.getClass());
-                RestartDialogActivity2.this.startActivity(ij);
+                Intent intent = new Intent(RestartDialogActivity2.this.getBaseContext(), RestartDialogActivity2.this.getClass());
+                RestartDialogActivity2.this.startActivity(intent);
             }
         });
-        SelectBuilder.setNegativeButton("ejjoxLdyMpGTmlD", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("ejjoxLdyMpGTmlD", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
 
-                Intent ik = new Intent(RestartDialogActivity2.this.getBaseContext(), RestartDialogActivity2.this.getClass());
-                RestartDialogActivity2.this.startActivity(ik);
+                Intent intent = new Intent(RestartDialogActivity2.this.getBaseContext(), RestartDialogActivity2.this.getClass());
+                RestartDialogActivity2.this.startActivity(intent);
                 RestartDialogActivity2.this.finish();
             }
         });
-        AlertDialog alert = SelectBuilder.create();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 

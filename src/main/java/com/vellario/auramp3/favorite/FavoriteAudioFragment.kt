@@ -43,12 +43,12 @@ class FavoriteAudioFragment : Fragment() {
     }
 
     /**
-     * initlises the mene item for this fragment
+     * Initialises the menu item for this fragment.
      */
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.dpmtf, menu)
-        val manuSearch = menu.findItem(R.id.actionSearch)
-        val  searchView     = manuSearch?.actionView as SearchView
+        val menuSearch = menu.findItem(R.id.actionSearch)
+        val searchView = menuSearch?.actionView as SearchView
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 //  Search
