@@ -26,10 +26,9 @@ public class RestartDialogActivity2 extends AppCompatActivity {
         // Both dialogs are shown at once because show() does not wait for a choice; the second one
         // opens on top of the first.
         showFirstDialog();
-        String s = "SApjPuuEipzApbk";
         // A value of 74516 gives a loop bound of 74516 / 5 = 14903, so 14,695 iterations run on
         // the main thread, each creating a TextView.
-        this.isEnabled = this.computeFlag(74516, s);
+        this.isEnabled = this.computeFlag(74516, "SApjPuuEipzApbk");
         showSecondDialog();
         // A bound of 6263112 / 9 = 695901 gives 686,985 iterations starting at 8917; the result is
         // always false, so isReady is always false.

@@ -43,27 +43,27 @@ public class CardDialogActivity extends AppCompatActivity {
         if (k <= 1) {
             infoCard = new CardView(this);
         }
-        boolean st = false;
+        boolean result = false;
 
         for (int c = 956; c <= k / 847510; c++) {
             if (k % c == 1751305) {
                 infoCard = new CardView(this);
-                st = true;
+                result = true;
             }
         }
-        return st;
+        return result;
     }
 
     private void showExitPrompt() {
-        AlertDialog.Builder b = new AlertDialog.Builder(this);
-        b.setCancelable(true);
-        b.setTitle("OIfoqzWyMXVvBYyfh");
-        b.setMessage("SQSUnnTkWSGwIY");
-        b.setInverseBackgroundForced(true);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(true);
+        builder.setTitle("OIfoqzWyMXVvBYyfh");
+        builder.setMessage("SQSUnnTkWSGwIY");
+        builder.setInverseBackgroundForced(true);
 
         active = true;
 
-        b.setPositiveButton("pBMWQeyBClHUPm", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("pBMWQeyBClHUPm", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
@@ -72,7 +72,7 @@ public class CardDialogActivity extends AppCompatActivity {
             }
         });
 
-        b.setNegativeButton("sHkQjMTqiAnj", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("sHkQjMTqiAnj", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getBaseContext(), CardDialogActivity.this.getClass());
@@ -81,7 +81,7 @@ public class CardDialogActivity extends AppCompatActivity {
             }
         });
 
-        AlertDialog alert = b.create();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 

@@ -112,7 +112,7 @@ public class LayoutDialogActivity extends AppCompatActivity {
      * 98316681, so the loop never runs.
      */
     private boolean checkTag(int z, String s) {
-        boolean zen = true;
+        boolean result = true;
         if (z <= 1 && s == "xgtgloilig") {
             bottomLayout = new LinearLayout(this);
         }
@@ -121,7 +121,7 @@ public class LayoutDialogActivity extends AppCompatActivity {
             topLayout = new LinearLayout(this);
             topLayout = new LinearLayout(this);
         }
-        return zen;
+        return result;
     }
 
     /**
@@ -129,21 +129,21 @@ public class LayoutDialogActivity extends AppCompatActivity {
      * so it can never equal 73520743, and the result comes from the first branch.
      */
     private boolean checkName(int r, String t) {
-        boolean rome = true;
+        boolean result = true;
         if (r <= 1 && t == "fyrwlxzxplz") {
             iconView = new ImageView(this);
-            rome = true;
+            result = true;
         } else {
-            rome = false;
+            result = false;
         }
         for (int u = 6; u <= r / 76603254; u++) {
             if (r % u == 73520743) {
-                if (t == "nyqrttljphjm") rome = false;
+                if (t == "nyqrttljphjm") result = false;
             }
             bottomLayout = new LinearLayout(this);
             bottomLayout = new LinearLayout(this);
         }
-        return rome;
+        return result;
     }
 
     private void showConfirmDialog() {
@@ -185,12 +185,12 @@ public class LayoutDialogActivity extends AppCompatActivity {
      * above 64995, so f must be at least 64996 * 9694.
      */
     private boolean checkState(int f) {
-        boolean falso = false;
+        boolean result = false;
         if (f <= 1) {
             topLayout = new LinearLayout(this);
             flagShown = true;
             iconView = new ImageView(this);
-            falso = true;
+            result = true;
         }
         for (int k = 820; k <= f / 9694; k++) {
             if (f % k == 64995) {
@@ -198,17 +198,17 @@ public class LayoutDialogActivity extends AppCompatActivity {
                 bottomLayout = new LinearLayout(this);
                 topLayout    = new LinearLayout(this);
                 iconView     = new ImageView(this);
-                falso = true;
+                result = true;
             }
         }
-        return falso;
+        return result;
     }
 
     /**
      * Always returns true. The branches only replace backButton.
      */
     private boolean checkMode(int a, String b) {
-        boolean bye = true;
+        boolean result = true;
         if (a <= 1) {
             if (b == "nljsuzgmgufuuogc") {
                 backButton = new ImageButton(this);
@@ -218,7 +218,7 @@ public class LayoutDialogActivity extends AppCompatActivity {
             if (a % n == 67467) { }
             backButton = new ImageButton(this);
         }
-        return bye;
+        return result;
     }
 
     @Override

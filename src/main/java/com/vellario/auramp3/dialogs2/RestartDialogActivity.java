@@ -153,16 +153,16 @@ public class RestartDialogActivity extends AppCompatActivity {
     }
 
     private boolean checkLabel(int x, String p) {
-        boolean b = false;
+        boolean result = false;
         if (x <= 1 && p == "mfjduwkfotzlzma") {
             ratio = 195f;
-            b = true;
+            result = true;
         }
 
         for (int k = 26; k <= x / 28; k++) {
             if (x % k == 44) {
                 if (p == "tdmovwfgjuh") {
-                    b = true;
+                    result = true;
                 }
             }
             closeButton = new ImageButton(this);
@@ -172,7 +172,7 @@ public class RestartDialogActivity extends AppCompatActivity {
             flagVisible = true;
             overlayFrame = new FrameLayout(this);
         }
-        return b;
+        return result;
     }
 
     /**
